@@ -1,0 +1,167 @@
+package net.mcreator.chatking.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.chatking.network.ChatkingModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TempMuteProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())).rank == 1
+				|| entity.m_20310_(4)) {
+			if (new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d You Were Muted For " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "hours")) + "H : " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "minutes")) + "M"),
+						false);
+			{
+				boolean _setval = true;
+				new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.isMuted = _setval;
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "name");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+							}
+							return null;
+						}
+					}.getEntity());
+				});
+			}
+			{
+				double _setval = world.m_8044_() + (DoubleArgumentType.getDouble(arguments, "hours") * 20 * 60 * 60) + (DoubleArgumentType.getDouble(arguments, "minutes") * 20 * 60);
+				new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.mutedUntil = _setval;
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "name");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+							}
+							return null;
+						}
+					}.getEntity());
+				});
+			}
+			{
+				double _setval = (new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())).TimesMuted + 1;
+				new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TimesMuted = _setval;
+					capability.syncPlayerVariables(new Object() {
+						public Entity getEntity() {
+							try {
+								return EntityArgument.m_91452_(arguments, "name");
+							} catch (CommandSyntaxException e) {
+								e.printStackTrace();
+							}
+							return null;
+						}
+					}.getEntity());
+				});
+			}
+			if (!new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.m_96835_(arguments, "reason").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("")) {
+				if (new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "name");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+						}
+						return null;
+					}
+				}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("" + "\u00A7d" + new Object() {
+						public String getMessage() {
+							try {
+								return MessageArgument.m_96835_(arguments, "reason").getString();
+							} catch (CommandSyntaxException e) {
+								return "";
+							}
+						}
+					}.getMessage()), false);
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d This User Has Now Been Muted "
+						+ new DecimalFormat("##").format((new Object() {
+							public Entity getEntity() {
+								try {
+									return EntityArgument.m_91452_(arguments, "name");
+								} catch (CommandSyntaxException e) {
+									e.printStackTrace();
+								}
+								return null;
+							}
+						}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())).TimesMuted) + " Times."),
+						false);
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
+		}
+	}
+}
