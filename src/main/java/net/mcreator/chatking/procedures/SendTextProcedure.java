@@ -41,6 +41,14 @@ public class SendTextProcedure {
       if (entity == null || text == null)
          return;
 
+      // A temporary mute ends once the world's day time reaches mutedUntil
+      entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+         if (capability.isMuted && capability.mutedUntil <= world.m_8044_()) {
+            capability.isMuted = false;
+            capability.syncPlayerVariables(entity);
+         }
+      });
+
       if (((ChatkingModVariables.PlayerVariables)entity.getCapability(
                ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                .orElse(new ChatkingModVariables.PlayerVariables())).isMuted) {
