@@ -77,8 +77,6 @@ public class Console {
 			case "time" -> level.m_6106_().setDayTime(level.m_8044_() + Long.parseLong(words[1]));
 			case "hover" -> screen().render(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
 			case "key" -> screen().f_91080_.m_7933_(Integer.parseInt(words[1]), 0, 0);
-			case "" -> {
-			}
 			default -> out.println("error: unknown line: " + line);
 		}
 	}

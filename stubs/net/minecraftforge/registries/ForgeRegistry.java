@@ -9,9 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> {
 	private final Map<String, V> entries = new HashMap<>();
 
-	public <T extends V> T register(ResourceLocation name, T value) {
+	public void register(ResourceLocation name, V value) {
 		entries.put(name.toString(), value);
-		return value;
 	}
 
 	public V getValue(ResourceLocation name) {

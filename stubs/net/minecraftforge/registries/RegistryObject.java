@@ -14,9 +14,6 @@ public class RegistryObject<T> {
 
 	@SuppressWarnings("unchecked")
 	public T get() {
-		T value = (T) registry.getValue(name);
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + name);
-		return value;
+		return (T) registry.getValue(name);
 	}
 }

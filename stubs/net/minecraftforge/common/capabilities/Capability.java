@@ -1,15 +1,7 @@
-// Stand-in for Forge's Capability: one per type, named after it.
+// Stand-in for Forge's Capability: one per type, handed out by CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+	Capability() {
 	}
 }

@@ -37,9 +37,10 @@ class ChatAndChestTest {
 	void chestUseIsLoggedAndInspectionListsTheOthers() throws Exception {
 		String opened = "\\(\\d\\d-\\d\\d/\\d+:\\d+\\)";
 		assertLinesMatch(List.of("[Steve] \u00A7c[Server] \u00A7dInspection Mode Enabled", "[Steve] No previous interactions found for this block.",
-				">> 2 >>", "\\[Mod\\] Steve " + opened, "\\[Mod\\] Alex " + opened, "\\[Mod\\] Steve " + opened, "\\[Mod\\] Alex " + opened),
+				">> 2 >>", "\\[Mod\\] Steve " + opened, "\\[Mod\\] Alex " + opened, "\\[Mod\\] Steve " + opened,
+				"\\[Mod\\] Steve " + opened, "\\[Mod\\] Alex " + opened, "\\[Mod\\] Steve " + opened),
 				Play.console("join Steve", "join Alex", "join Mod op", "chest 1 2 3", "use Steve 0 0 0", "use Steve 1 2 3", "Steve: /inspect",
-						"use Steve 1 2 3", "use Alex 1 2 3", "Mod: /setrank Mod staff", "Mod: /inspect", "use Mod 1 2 3", "use Mod 1 2 3").lines().toList());
-		assertLinesMatch(List.of("\\[1,2,3\\]@chest@<Steve>@" + opened, "\\[1,2,3\\]@chest@<Alex>@" + opened), Files.readAllLines(CHEST_LOG));
+						"use Steve 1 2 3", "use Alex 1 2 3", "use Steve 1 2 3", "Mod: /setrank Mod staff", "Mod: /inspect", "use Mod 1 2 3", "use Mod 1 2 3").lines().toList());
+		assertLinesMatch(List.of("\\[1,2,3\\]@chest@<Steve>@" + opened, "\\[1,2,3\\]@chest@<Alex>@" + opened, "\\[1,2,3\\]@chest@<Steve>@" + opened), Files.readAllLines(CHEST_LOG));
 	}
 }

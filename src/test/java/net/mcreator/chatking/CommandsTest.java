@@ -9,7 +9,7 @@ class CommandsTest {
 
 	@Test
 	void setRankNeedsOpAndStaffRankOutlastsRejoinAndRespawn() throws Exception {
-		assertEquals("[Alex] " + DENIED
+		assertEquals("[Alex] " + DENIED + "[Alex] " + DENIED
 				+ "[Steve] \u00A7c[Server] : \u00A7dUser Alex Promoted\n"
 				+ "[Steve] \u00A7c[Server] \u00A7d You Were Warned\n[Steve] \u00A7dx\n"
 				+ "[Alex] \u00A7c[Server] \u00A7d This User Has Now Been Warned 1 Times.\n"
@@ -17,7 +17,7 @@ class CommandsTest {
 				+ "[Alex] \u00A7c[Server] \u00A7d This User Has Now Been Warned 2 Times.\n"
 				+ "[Steve] \u00A7c[Server] : \u00A7dUser Alex Demoted\n"
 				+ "[Alex] " + DENIED,
-				Play.console("join Steve op", "join Alex", "Alex: /setrank Alex staff", "Steve: /setrank Alex staff",
+				Play.console("join Steve op", "join Alex", "Alex: /setrank Alex staff", "Alex: /warn Steve w", "Steve: /setrank Alex staff",
 						"leave Alex", "join Alex", "Alex: /warn Steve x",
 						"respawn Alex", "Alex: /warn Steve y", "Steve: /setrank Alex user", "Alex: /warn Steve z"));
 	}
