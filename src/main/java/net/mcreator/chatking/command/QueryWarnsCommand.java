@@ -1,8 +1,8 @@
 package net.mcreator.chatking.command;
 
 import net.mcreator.chatking.procedures.QueryWarnsProcedure;
-import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

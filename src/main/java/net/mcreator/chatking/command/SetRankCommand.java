@@ -2,8 +2,8 @@ package net.mcreator.chatking.command;
 
 import net.mcreator.chatking.procedures.SetRankStaffProcedure;
 import net.mcreator.chatking.procedures.SetRankUserProcedure;
-import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

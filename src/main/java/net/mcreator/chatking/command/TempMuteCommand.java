@@ -3,10 +3,10 @@ package net.mcreator.chatking.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.chatking.procedures.TempMuteProcedure;
+import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.commands.Commands;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

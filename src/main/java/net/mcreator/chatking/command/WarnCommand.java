@@ -1,9 +1,9 @@
 package net.mcreator.chatking.command;
 
 import net.mcreator.chatking.procedures.WarnPlayerProcedure;
+import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.MessageArgument;
-import net.minecraft.commands.Commands;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
