@@ -119,10 +119,10 @@ public class Console {
 	}
 
 	private ServerPlayer player(String name) {
-		for (ServerPlayer player : level.m_6907_())
-			if (player.m_5446_().getString().equals(name))
-				return player;
-		throw new IllegalArgumentException("no player " + name + " is online");
+		ServerPlayer player = level.getPlayerByName(name);
+		if (player == null)
+			throw new IllegalArgumentException("no player " + name + " is online");
+		return player;
 	}
 
 	private static BlockPos pos(String[] words, int from) {

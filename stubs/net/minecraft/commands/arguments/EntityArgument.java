@@ -16,11 +16,10 @@ public class EntityArgument implements ArgumentType<String> {
 	}
 
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		String playerName = context.getArgument(name, String.class);
-		for (ServerPlayer player : context.getSource().m_81372_().m_6907_())
-			if (player.m_5446_().getString().equals(playerName))
-				return player;
-		throw new CommandSyntaxException("No player was found");
+		ServerPlayer player = context.getSource().m_81372_().getPlayerByName(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No player was found");
+		return player;
 	}
 
 	@Override

@@ -12,4 +12,12 @@ public class ServerLevel extends Level {
 	public List<ServerPlayer> m_6907_() {
 		return players;
 	}
+
+	// the online player of that name, or null
+	public ServerPlayer getPlayerByName(String name) {
+		for (ServerPlayer player : players)
+			if (player.m_5446_().getString().equals(name))
+				return player;
+		return null;
+	}
 }
