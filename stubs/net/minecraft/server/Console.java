@@ -114,6 +114,7 @@ public class Console {
 
 	private void respawn(ServerPlayer original) {
 		ServerPlayer player = new ServerPlayer(level, original.m_5446_().getString(), original.getPermissionLevel(), out);
+		original.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		level.m_6907_().set(level.m_6907_().indexOf(original), player);
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Entity with Forge's capabilities: a new entity fires AttachCapabilitiesEvent and answers
-// capability lookups from what was attached.
+// capability lookups from what was attached, until its capabilities are invalidated (as on death).
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -21,6 +21,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final Map<String, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private final Level level;
 	private final BlockPos position = new BlockPos(0, 64, 0);
+	private boolean valid = true;
 
 	protected Entity(Level level) {
 		this.level = level;
@@ -32,8 +33,18 @@ public abstract class Entity implements ICapabilityProvider {
 		return capabilities;
 	}
 
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

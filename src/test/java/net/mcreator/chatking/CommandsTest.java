@@ -55,7 +55,7 @@ class CommandsTest {
 				+ "[Alex] \u00A7c[Server] : \u00A7dYou are muted for 60 minutes\n"
 				+ "[Alex] \u00A7c[Server] \u00A7dYou Have Been Un-Muted\n"
 				+ "<Alex> hi\n",
-				Play.console("join Steve op", "join Alex", "Steve: /tempmute Alex 1 0 x", "Alex: hi", "Steve: /unmute Alex", "Alex: hi"));
+				Play.console("join Steve op", "join Alex", "Steve: /tempmute Alex 1 0 x", "respawn Alex", "Alex: hi", "Steve: /unmute Alex", "Alex: hi"));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ public class QueryMutesCommand {
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
 
+					EntityArgument.m_91452_(arguments, "name");
 					QueryMutesProcedure.execute(arguments, entity);
 					return 0;
 				})));

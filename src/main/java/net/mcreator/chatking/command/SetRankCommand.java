@@ -18,11 +18,13 @@ public class SetRankCommand {
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands.m_82127_("staff").executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
 
+					EntityArgument.m_91452_(arguments, "name");
 					SetRankStaffProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82127_("user").executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
 
+					EntityArgument.m_91452_(arguments, "name");
 					SetRankUserProcedure.execute(arguments, entity);
 					return 0;
 				}))));

@@ -22,6 +22,7 @@ public class TempMuteCommand {
 					ServerLevel world = arguments.getSource().m_81372_();
 					Entity entity = arguments.getSource().m_81373_();
 
+					EntityArgument.m_91452_(arguments, "name");
 					TempMuteProcedure.execute(world, arguments, entity);
 					return 0;
 				}))))));

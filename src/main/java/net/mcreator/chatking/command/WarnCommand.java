@@ -18,6 +18,7 @@ public class WarnCommand {
 				.then(Commands.m_82129_("name", EntityArgument.m_91466_()).then(Commands.m_82129_("reason", MessageArgument.m_96832_()).executes(arguments -> {
 					Entity entity = arguments.getSource().m_81373_();
 
+					EntityArgument.m_91452_(arguments, "name");
 					WarnPlayerProcedure.execute(arguments, entity);
 					return 0;
 				}))));

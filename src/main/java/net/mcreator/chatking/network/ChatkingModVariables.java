@@ -27,6 +27,7 @@ public class ChatkingModVariables {
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.rank = original.rank;
@@ -35,6 +36,7 @@ public class ChatkingModVariables {
 			clone.TimesMuted = original.TimesMuted;
 			clone.TimesWarned = original.TimesWarned;
 			clone.isInspecting = original.isInspecting;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -101,7 +101,7 @@ public class InteractChestProcedure {
                         String playerName = parts[2];
                         String dateTime = parts[3];
 
-                        if (coordinates.equals(currentCoords) && !playerName.contains(entity.m_5446_().getString())) {
+                        if (coordinates.equals(currentCoords) && !playerName.equals("<" + entity.m_5446_().getString() + ">")) {
 
                            String formattedMessage =
                               playerName.replace("<", "").replace(">", "") + " " + dateTime;
