@@ -11,7 +11,7 @@ public class CommandInspectProcedure {
          return;
       }
 
-      boolean newValue = !((ChatkingModVariables.PlayerVariables)entity.getCapability(
+      boolean newValue = !(entity.getCapability(
             ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())
          ).isInspecting;
 
@@ -21,7 +21,7 @@ public class CommandInspectProcedure {
          playerVariables.syncPlayerVariables(entity);
       });
 
-      if (((ChatkingModVariables.PlayerVariables)entity.getCapability(
+      if ((entity.getCapability(
             ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())
          ).isInspecting) {
 

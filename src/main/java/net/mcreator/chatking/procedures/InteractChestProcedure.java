@@ -67,12 +67,12 @@ public class InteractChestProcedure {
             }
          }
 
-         if (((ChatkingModVariables.PlayerVariables)entity.getCapability(
+         if ((entity.getCapability(
                ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())
             ).isInspecting) {
 
             // Players with rank 0 are switched out of inspection mode after this lookup
-            if (((ChatkingModVariables.PlayerVariables)entity.getCapability(
+            if ((entity.getCapability(
                   ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())
                ).rank == 0) {
 

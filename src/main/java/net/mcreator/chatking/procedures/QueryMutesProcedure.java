@@ -18,8 +18,7 @@ public class QueryMutesProcedure {
       if (entity == null)
          return;
 
-      if (((ChatkingModVariables.PlayerVariables)
-            entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+      if ((entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                   .orElse(new ChatkingModVariables.PlayerVariables())).rank == 1
             || entity.m_20310_(4)) {
 
@@ -29,16 +28,15 @@ public class QueryMutesProcedure {
                   Component.m_237113_(
                         "§c[Server] §d This User Has Been Muted " +
                         new DecimalFormat("##").format(
-                              ((ChatkingModVariables.PlayerVariables)
-                                    new Object() {
-                                       public Entity getEntity() {
-                                          try { return EntityArgument.m_91452_(arguments, "name"); }
-                                          catch (CommandSyntaxException e) { e.printStackTrace(); }
-                                          return null;
-                                       }
-                                    }.getEntity()
-                                     .getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                     .orElse(new ChatkingModVariables.PlayerVariables())).TimesMuted
+                              (new Object() {
+                                 public Entity getEntity() {
+                                    try { return EntityArgument.m_91452_(arguments, "name"); }
+                                    catch (CommandSyntaxException e) { e.printStackTrace(); }
+                                    return null;
+                                 }
+                              }.getEntity()
+                               .getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                               .orElse(new ChatkingModVariables.PlayerVariables())).TimesMuted
                         ) + " Times."
                   ),
                   false

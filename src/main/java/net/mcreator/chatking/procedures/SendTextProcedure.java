@@ -49,7 +49,7 @@ public class SendTextProcedure {
          }
       });
 
-      if (((ChatkingModVariables.PlayerVariables)entity.getCapability(
+      if ((entity.getCapability(
                ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                .orElse(new ChatkingModVariables.PlayerVariables())).isMuted) {
 
@@ -66,7 +66,7 @@ public class SendTextProcedure {
                               Math.ceil(
                                     Math.abs(
                                           (world.m_8044_() -
-                                           ((ChatkingModVariables.PlayerVariables)entity.getCapability(
+                                           (entity.getCapability(
                                                  ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                  .orElse(new ChatkingModVariables.PlayerVariables())).mutedUntil) / 1200.0
                                     )
