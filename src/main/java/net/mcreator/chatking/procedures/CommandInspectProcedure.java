@@ -16,9 +16,8 @@ public class CommandInspectProcedure {
          ).isInspecting;
 
       entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-         ChatkingModVariables.PlayerVariables playerVariables = (ChatkingModVariables.PlayerVariables)capability;
-         playerVariables.isInspecting = newValue;
-         playerVariables.syncPlayerVariables(entity);
+         capability.isInspecting = newValue;
+         capability.syncPlayerVariables(entity);
       });
 
       if ((entity.getCapability(

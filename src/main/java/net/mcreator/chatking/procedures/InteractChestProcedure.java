@@ -76,11 +76,9 @@ public class InteractChestProcedure {
                   ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())
                ).rank == 0) {
 
-               boolean newValue = false;
                entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                  ChatkingModVariables.PlayerVariables playerVariables = (ChatkingModVariables.PlayerVariables)capability;
-                  playerVariables.isInspecting = newValue;
-                  playerVariables.syncPlayerVariables(entity);
+                  capability.isInspecting = false;
+                  capability.syncPlayerVariables(entity);
                });
             }
 

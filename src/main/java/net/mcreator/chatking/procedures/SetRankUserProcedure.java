@@ -18,7 +18,6 @@ public class SetRankUserProcedure {
 
       if (entity.m_20310_(4)) {
 
-         double newValue = 0;
          new Object() {
             public Entity getEntity() {
                try { return EntityArgument.m_91452_(arguments, "name"); }
@@ -27,10 +26,8 @@ public class SetRankUserProcedure {
             }
          }.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
             .ifPresent(capability -> {
-               ChatkingModVariables.PlayerVariables playerVariables =
-                  (ChatkingModVariables.PlayerVariables) capability;
-               playerVariables.rank = newValue;
-               playerVariables.syncPlayerVariables(
+               capability.rank = 0;
+               capability.syncPlayerVariables(
                   new Object() {
                      public Entity getEntity() {
                         try { return EntityArgument.m_91452_(arguments, "name"); }

@@ -33,9 +33,18 @@ public class TempMuteProcedure {
 			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d You Were Muted For " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "hours")) + "H : " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "minutes")) + "M"),
 						false);
-			{
-				boolean _setval = true;
-				new Object() {
+			new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.isMuted = true;
+				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "name");
@@ -44,20 +53,8 @@ public class TempMuteProcedure {
 						}
 						return null;
 					}
-				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.isMuted = _setval;
-					capability.syncPlayerVariables(new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "name");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-							}
-							return null;
-						}
-					}.getEntity());
-				});
-			}
+				}.getEntity());
+			});
 			{
 				double _setval = world.m_8044_() + (DoubleArgumentType.getDouble(arguments, "hours") * 20 * 60 * 60) + (DoubleArgumentType.getDouble(arguments, "minutes") * 20 * 60);
 				new Object() {

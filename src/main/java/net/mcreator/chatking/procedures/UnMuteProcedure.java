@@ -15,9 +15,18 @@ public class UnMuteProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChatkingModVariables.PlayerVariables())).rank == 1 || entity.m_20310_(4)) {
-			{
-				boolean _setval = false;
-				new Object() {
+			new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.isMuted = false;
+				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "name");
@@ -26,23 +35,20 @@ public class UnMuteProcedure {
 						}
 						return null;
 					}
-				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.isMuted = _setval;
-					capability.syncPlayerVariables(new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "name");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-							}
-							return null;
-						}
-					}.getEntity());
-				});
-			}
-			{
-				double _setval = 0;
-				new Object() {
+				}.getEntity());
+			});
+			new Object() {
+				public Entity getEntity() {
+					try {
+						return EntityArgument.m_91452_(arguments, "name");
+					} catch (CommandSyntaxException e) {
+						e.printStackTrace();
+					}
+					return null;
+				}
+			}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mutedUntil = 0;
+				capability.syncPlayerVariables(new Object() {
 					public Entity getEntity() {
 						try {
 							return EntityArgument.m_91452_(arguments, "name");
@@ -51,20 +57,8 @@ public class UnMuteProcedure {
 						}
 						return null;
 					}
-				}.getEntity().getCapability(ChatkingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mutedUntil = _setval;
-					capability.syncPlayerVariables(new Object() {
-						public Entity getEntity() {
-							try {
-								return EntityArgument.m_91452_(arguments, "name");
-							} catch (CommandSyntaxException e) {
-								e.printStackTrace();
-							}
-							return null;
-						}
-					}.getEntity());
-				});
-			}
+				}.getEntity());
+			});
 			if (new Object() {
 				public Entity getEntity() {
 					try {
