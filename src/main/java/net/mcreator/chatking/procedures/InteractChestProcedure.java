@@ -131,8 +131,8 @@ public class InteractChestProcedure {
                   "[" + (int)x + "," + (int)y + "," + (int)z + "]@"
                   + blockName + "@<" + entity.m_5446_().getString() + ">@("
                   + new SimpleDateFormat("MM-dd").format(Calendar.getInstance().getTime())
-                  + "/" + Calendar.getInstance().get(11)
-                  + ":" + Calendar.getInstance().get(12) + ")"
+                  + "/" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                  + ":" + Calendar.getInstance().get(Calendar.MINUTE) + ")"
                );
                filebw.newLine();
                filebw.close();
