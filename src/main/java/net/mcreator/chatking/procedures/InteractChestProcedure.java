@@ -95,7 +95,6 @@ public class InteractChestProcedure {
                      String[] parts = line.split("@");
                      if (parts.length >= 4) {
                         String coordinates = parts[0];
-                        String blockName = parts[1];
                         String playerName = parts[2];
                         String dateTime = parts[3];
 
