@@ -31,7 +31,7 @@ public class TempMuteProcedure {
 					return null;
 				}
 			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d You Were Muted For " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "hours")) + "H : " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "minutes")) + "M"),
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] \u00A7d You Were Muted For " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "hours")) + "H : " + new DecimalFormat("##").format(DoubleArgumentType.getDouble(arguments, "minutes")) + "M"),
 						false);
 			new Object() {
 				public Entity getEntity() {
@@ -133,7 +133,7 @@ public class TempMuteProcedure {
 						return null;
 					}
 				}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("" + "\u00A7d" + new Object() {
+					_player.m_5661_(Component.m_237113_("\u00A7d" + new Object() {
 						public String getMessage() {
 							try {
 								return MessageArgument.m_96835_(arguments, "reason").getString();
@@ -144,7 +144,7 @@ public class TempMuteProcedure {
 					}.getMessage()), false);
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d This User Has Now Been Muted "
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] \u00A7d This User Has Now Been Muted "
 						+ new DecimalFormat("##").format((new Object() {
 							public Entity getEntity() {
 								try {
@@ -158,7 +158,7 @@ public class TempMuteProcedure {
 						false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
 		}
 	}
 }

@@ -69,10 +69,10 @@ public class UnMuteProcedure {
 					return null;
 				}
 			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7dYou Have Been Un-Muted"), false);
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] \u00A7dYou Have Been Un-Muted"), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
 		}
 	}
 }

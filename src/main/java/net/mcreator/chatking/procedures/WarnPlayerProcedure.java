@@ -29,7 +29,7 @@ public class WarnPlayerProcedure {
 					return null;
 				}
 			}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d You Were Warned"), false);
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] \u00A7d You Were Warned"), false);
 			{
 				double _setval = (new Object() {
 					public Entity getEntity() {
@@ -83,7 +83,7 @@ public class WarnPlayerProcedure {
 						return null;
 					}
 				}.getEntity() instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("" + "\u00A7d" + new Object() {
+					_player.m_5661_(Component.m_237113_("\u00A7d" + new Object() {
 						public String getMessage() {
 							try {
 								return MessageArgument.m_96835_(arguments, "reason").getString();
@@ -94,7 +94,7 @@ public class WarnPlayerProcedure {
 					}.getMessage()), false);
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] \u00A7d This User Has Now Been Warned "
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] \u00A7d This User Has Now Been Warned "
 						+ new DecimalFormat("##").format((new Object() {
 							public Entity getEntity() {
 								try {
@@ -108,7 +108,7 @@ public class WarnPlayerProcedure {
 						false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
+				_player.m_5661_(Component.m_237113_("\u00A7c[Server] : \u00A7dInvalid Permissions"), false);
 		}
 	}
 }
